@@ -5,6 +5,10 @@ public class Gpio {
     // handle to the native object, managed by the native side
     private long nativeHandle;
 
+    static {
+        System.loadLibrary("belroto");
+    }
+
     public Gpio(int pin) {
         // The native loader gets owner true and raw false, and nothing in Java assigns
         // nativeHandle.

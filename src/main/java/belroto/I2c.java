@@ -5,6 +5,10 @@ public class I2c {
     // handle to the native object, managed by the native side
     private long nativeHandle;
 
+    static {
+        System.loadLibrary("belroto");
+    }
+
     public I2c(int bus) {
         // Only the bus number is chosen here, and the native loader always gets raw as false.
         loadI2cNative(bus, false);
