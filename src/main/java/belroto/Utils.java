@@ -3,10 +3,10 @@ package belroto;
 public class Utils {
 
     public static void delay(long milis) {
-        // An interruption ends the sleep early and is swallowed, so callers cannot tell the delay
-        // was cut short.
         try {
             Thread.sleep(milis);
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
         } catch (Exception ex) {
         }
     }
