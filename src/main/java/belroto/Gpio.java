@@ -17,7 +17,7 @@ public class Gpio {
 
     private native void loadGpioNative(int pin, boolean owner, boolean raw);
 
-    public native int dir(belroto.Utils.Dir dir);
+    public native int dir(Utils.Dir dir);
 
     public native int write(int write);
 
