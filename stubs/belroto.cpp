@@ -47,8 +47,8 @@ FN(jint, Gpio_getPin)) {
 FN(void, I2c_loadI2cNative), jint bus, jboolean raw) {
 }
 
-FN(jint, I2c_address), jbyte a) {
-    addr = a & 0x7f;
+FN(jint, I2c_address), jbyte address) {
+    addr = address & 0x7f;
     return 0;
 }
 

@@ -19,7 +19,7 @@ public class Gpio {
 
     public native int dir(Utils.Dir dir);
 
-    public native int write(int write);
+    public native int write(int level);
 
     public native int read();
 

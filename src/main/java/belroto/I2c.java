@@ -16,7 +16,7 @@ public class I2c {
 
     private native void loadI2cNative(int bus, boolean raw);
 
-    public native int address(byte a);
+    public native int address(byte address);
 
     public native byte readByte();
 
